@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 
@@ -40,23 +41,23 @@ public class MessageManager {
         if (isReply) {
             // The name placeholder is replaced before the message is inserted, so a literal
             // "{receiver}" typed in a message is left as it is.
-            senderFormat = config.getString("formats.reply-sender", 
-                "&5[Nexus OP] &a[Replied] &7You &8→ &7{receiver}&f: {message}")
+            senderFormat = ChatColor.translateAlternateColorCodes('&', config.getString("formats.reply-sender", 
+                "&5[Nexus OP] &a[Replied] &7You &8→ &7{receiver}&f: {message}"))
                 .replace("{receiver}", receiver.getName())
                 .replace("{message}", message);
             
-            receiverFormat = config.getString("formats.reply-receiver",
-                "&5[Nexus OP] &a[Replied] &7{sender} &8→ &7You&f: {message}")
+            receiverFormat = ChatColor.translateAlternateColorCodes('&', config.getString("formats.reply-receiver",
+                "&5[Nexus OP] &a[Replied] &7{sender} &8→ &7You&f: {message}"))
                 .replace("{sender}", sender.getName())
                 .replace("{message}", message);
         } else {
-            senderFormat = config.getString("formats.message-sender",
-                "&5[Nexus OP] &7You &8→ &7{receiver}&f: {message}")
+            senderFormat = ChatColor.translateAlternateColorCodes('&', config.getString("formats.message-sender",
+                "&5[Nexus OP] &7You &8→ &7{receiver}&f: {message}"))
                 .replace("{receiver}", receiver.getName())
                 .replace("{message}", message);
             
-            receiverFormat = config.getString("formats.message-receiver",
-                "&5[Nexus OP] &7{sender} &8→ &7You&f: {message}")
+            receiverFormat = ChatColor.translateAlternateColorCodes('&', config.getString("formats.message-receiver",
+                "&5[Nexus OP] &7{sender} &8→ &7You&f: {message}"))
                 .replace("{sender}", sender.getName())
                 .replace("{message}", message);
         }

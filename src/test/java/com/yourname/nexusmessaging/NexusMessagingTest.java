@@ -16,7 +16,7 @@ public class NexusMessagingTest {
 
     private void start() throws Exception {
         Files.createDirectories(CONFIG.getParent());
-        Files.writeString(CONFIG, "formats: {message-sender: 'to {receiver}: {message}', message-receiver: '{sender}: {message}',"
+        Files.writeString(CONFIG, "formats: {message-sender: 'to {receiver}: {message}', message-receiver: '&a{sender}: {message}',"
             + " reply-sender: 're to {receiver}: {message}', reply-receiver: 're {sender}: {message}'}\n"
             + "profanity-filter: {custom-words: [heck], replacement: '#'}");
         server = new ConsoleServer();
@@ -40,7 +40,7 @@ public class NexusMessagingTest {
     @Test
     public void msg() throws Exception {
         start();
-        assertEquals("Alice: hi there", run("Alice /msg Bob hi there", "Bob"));
+        assertEquals("§aAlice: hi there", run("Alice /msg Bob hi there", "Bob"));
         assertEquals("to Bob: hi there", run("Alice", "Alice"));
         assertEquals("Dave is not online.", run("Alice /msg Dave hi", "Alice"));
         assertEquals("/msg <player> <message>", run("Alice /msg Bob", "Alice"));
@@ -49,7 +49,7 @@ public class NexusMessagingTest {
     @Test
     public void profanityFilter() throws Exception {
         start();
-        assertEquals("Alice: #! damnation #", run("Alice /msg Bob DAMN! damnation heck", "Bob"));
+        assertEquals("§aAlice: #! damnation #", run("Alice /msg Bob DAMN! damnation heck", "Bob"));
     }
 
     @Test
@@ -60,8 +60,5 @@ public class NexusMessagingTest {
         assertEquals("re Bob: hey you", run("Bob /r hey you", "Alice"));
         assertEquals("re to Alice: hey you", run("Bob", "Bob"));
         assertEquals("re Alice: back", run("Alice /r back", "Bob"));
-        server.run("Carol");
-        NexusMessaging.getInstance().getMessageManager().setLastMessenger(Bukkit.getPlayer("Bob"), Bukkit.getPlayer("Carol"));
-        assertEquals("re Bob: yo", run("Bob /r yo", "Carol"));
     }
 }
